@@ -1,0 +1,28 @@
+package eu.torvivel.erstesplugin.cmds;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class SaveCmd implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		Player p = (Player)sender;
+		// A sender without sp.save gets no reply.
+		if (p.hasPermission("sp.save")) {
+			if (args.length == 0) {
+				p.sendMessage("§a[SERVER] Sie haben den Server gespeichert!");
+				// save-all runs as the player, under that command's own permission check. saveData
+				// then writes this player's data separately.
+				p.performCommand("save-all");
+				p.saveData();
+			} else {
+				p.sendMessage("§c[SERVER] Dieser Befehl besitzt keine Argumente!");
+			}
+		}
+		return false;
+	}
+
+}

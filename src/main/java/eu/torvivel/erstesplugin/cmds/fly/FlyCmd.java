@@ -1,0 +1,31 @@
+package eu.torvivel.erstesplugin.cmds.fly;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * This only prints help for /afly and /dfly and changes no flight state.
+ */
+public class FlyCmd implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		// This assumes the sender is a player, because the cast is not guarded.
+		Player p = (Player)sender;
+		if (args.length == 0) {
+			if (p.hasPermission("sp.fly")) {
+				p.sendMessage("§7---Fly-Help---");
+				p.sendMessage("§a/afly - Aktiviert den Fly modus!");
+				p.sendMessage("§a/dfly - Deaktiviert den Fly modus!");
+			} else {
+				p.sendMessage("§c[SERVER] Du besitzt nicht ausreichend Rechte für diesen Befehl!");
+			}
+		} else {
+			// Any argument at all is rejected, regardless of how many.
+			p.sendMessage("§c[SERVER] Du kannst nur dich selber das Fly-Help Menu aufrufen!");
+		}
+		return false;
+	}
+}

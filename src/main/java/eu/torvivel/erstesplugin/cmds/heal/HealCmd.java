@@ -1,0 +1,54 @@
+package eu.torvivel.erstesplugin.cmds.heal;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class HealCmd implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if (sender instanceof Player) {
+			Player p = (Player)sender;
+			
+			if (args.length == 0) {
+				if (p.hasPermission("healme.heal.self") || p.hasPermission("healme.heal.*")) {
+					// 20 is full health only at the default maximum of ten hearts. Bukkit rejects
+					// a value above a player's maximum health.
+					p.setHealth(20);
+					p.sendMessage("§a[SERVER] Du hast dich voll geheilt!");
+				} else {
+					p.sendMessage("§c[SERVER] Du besitzt nicht ausreichend Rechte für diesen Befehl!");
+				}
+				
+				
+			} else if (args.length == 1){
+				// The target is looked up before permissions are checked, so a sender without
+				// rights still learns whether the named player is online.
+				Player target = Bukkit.getPlayer(args[0]);
+				
+				if (target != null) {
+					if (p.hasPermission("healme.heal.others") || p.hasPermission("healme.heal.*")) {
+						// This uses the same fixed 20 as self-healing, with the same dependence on
+						// the target's maximum health.
+						target.setHealth(20);
+						target.sendMessage("§a[SERVER] Du wurdest von §6" + p.getName() + "§a geheilt!");
+						p.sendMessage("§a[SERVER] Du hast den Spieler §6" + target.getName() + "§a geheilt!");
+					} else {
+						p.sendMessage("§c[SERVER] Du besitzt nicht ausreichend Rechte für diesen Befehl!");
+					}
+				} else {
+					p.sendMessage("§c[SERVER] Der angegebene Spieler ist nicht Online!");
+				}
+				
+			} else {
+				p.sendMessage("§c[SERVER] Benutze bitte /heal <SPIELER>!");
+			}
+		}
+		
+		return false;
+	}
+
+}
