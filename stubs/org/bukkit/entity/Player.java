@@ -1,0 +1,25 @@
+// Stand-in for the Bukkit API (player): only what the plug-in uses; a real server brings its own.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+
+public interface Player extends CommandSender {
+
+	void setHealth(double health);
+
+	void setFoodLevel(int value);
+
+	void setAllowFlight(boolean flight);
+
+	void setFlying(boolean value);
+
+	void saveData();
+
+	void kickPlayer(String message);
+
+	boolean performCommand(String command);
+
+	InventoryView openInventory(Inventory inventory);
+}

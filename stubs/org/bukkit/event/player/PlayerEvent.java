@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API (an event about one player): only what the plug-in uses; a real server brings its own.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public abstract class PlayerEvent {
+
+	private final Player player;
+
+	public PlayerEvent(Player player) {
+		this.player = player;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+}
