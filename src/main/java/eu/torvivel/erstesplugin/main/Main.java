@@ -10,6 +10,7 @@ import eu.torvivel.erstesplugin.cmds.fly.aFlyCmd;
 import eu.torvivel.erstesplugin.cmds.fly.dFlyCmd;
 import eu.torvivel.erstesplugin.cmds.heal.FoodCmd;
 import eu.torvivel.erstesplugin.cmds.heal.HealCmd;
+import eu.torvivel.erstesplugin.listener.ChatListener;
 import eu.torvivel.erstesplugin.listener.DeathListener;
 import eu.torvivel.erstesplugin.listener.JoinListener;
 import eu.torvivel.erstesplugin.listener.QuitListener;
@@ -48,6 +49,7 @@ public class Main extends JavaPlugin{
 		pm.registerEvents(new JoinListener(), this);
 		pm.registerEvents(new QuitListener(), this);
 		pm.registerEvents(new DeathListener(), this);
+		pm.registerEvents(new ChatListener(), this);
 		
 	}
 	
