@@ -68,11 +68,12 @@ public final class Server {
 
 	/** Runs one console line. */
 	public static void handle(String line) {
-		String[] words = line.trim().split(" +");
-		String rest = line.trim().substring(words[0].length()).trim();
+		line = line.trim();
+		String[] words = line.split(" +");
+		String rest = line.substring(words[0].length()).trim();
 		try {
 			if (words[0].startsWith("/")) {
-				dispatch(console, line.trim().substring(1));
+				dispatch(console, line.substring(1));
 			} else if (words[0].equals("join")) {
 				StandInPlayer p = new StandInPlayer(words[1], Arrays.asList(words).subList(2, words.length));
 				players.put(words[1].toLowerCase(), p);

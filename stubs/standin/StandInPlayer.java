@@ -14,7 +14,7 @@ import org.bukkit.inventory.InventoryView;
 public class StandInPlayer implements Player {
 
 	public final String name;
-	public final Set<String> permissions;
+	private final Set<String> permissions;
 	public double health = 20;
 	public int foodLevel = 20;
 	public boolean allowFlight;
