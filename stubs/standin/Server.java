@@ -103,7 +103,7 @@ public final class Server {
 	}
 
 	/** Runs a command line without its slash as the sender; false for an unknown command. */
-	static boolean dispatch(CommandSender sender, String line) {
+	public static boolean dispatch(CommandSender sender, String line) {
 		String[] words = line.trim().split(" +");
 		String name = words[0].toLowerCase();
 		if (name.equals("reload") || name.equals("save-all")) {

@@ -16,6 +16,7 @@ public class StandInPlayer implements Player {
 	public final String name;
 	private final Set<String> permissions;
 	public double health = 20;
+	public double maxHealth = 20;
 	public int foodLevel = 20;
 	public boolean allowFlight;
 	public boolean flying;
@@ -51,6 +52,10 @@ public class StandInPlayer implements Player {
 			Server.pluginManager.callEvent(e);
 			System.out.println(e.getDeathMessage());
 		}
+	}
+
+	public double getMaxHealth() {
+		return maxHealth;
 	}
 
 	public void setFoodLevel(int value) {

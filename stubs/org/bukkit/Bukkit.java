@@ -1,6 +1,7 @@
 // Stand-in for the Bukkit API (static access to the server in standin/): only what the plug-in uses; a real server brings its own.
 package org.bukkit;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
@@ -12,6 +13,10 @@ public final class Bukkit {
 
 	public static Player getPlayer(String name) {
 		return Server.players.get(name.toLowerCase());
+	}
+
+	public static boolean dispatchCommand(CommandSender sender, String commandLine) {
+		return Server.dispatch(sender, commandLine);
 	}
 
 	public static PluginManager getPluginManager() {

@@ -9,6 +9,8 @@ public interface Player extends CommandSender {
 
 	void setHealth(double health);
 
+	double getMaxHealth();
+
 	void setFoodLevel(int value);
 
 	void setAllowFlight(boolean flight);
@@ -18,8 +20,6 @@ public interface Player extends CommandSender {
 	void saveData();
 
 	void kickPlayer(String message);
-
-	boolean performCommand(String command);
 
 	InventoryView openInventory(Inventory inventory);
 }

@@ -89,7 +89,7 @@ class PluginTest {
 	@Test
 	void muellOpensTheBin() {
 		contains(run("join Alice sp.cmd.muell", "Alice /muell"), "[Alice] §a[SERVER] Du hast den Muelleimer geoeffnet. Wirf dein Muell rein!");
-		assertEquals("§l§6Muelleimer", player("Alice").inventory.getTitle());
+		assertEquals("§6§lMuelleimer", player("Alice").inventory.getTitle());
 		assertEquals(27, player("Alice").inventory.getSize());
 	}
 
@@ -104,6 +104,10 @@ class PluginTest {
 		assertTrue(player("Alice").allowFlight && player("Alice").flying && player("Bob").allowFlight && player("Bob").flying);
 		contains(run("Alice /dfly", "Alice /dfly Bob"), "[Bob] §a[SERVER] Der Spieler §6Alice§a hat dein Fly-Modus deaktiviert!");
 		assertFalse(player("Alice").allowFlight || player("Alice").flying || player("Bob").allowFlight || player("Bob").flying);
+		contains(run("/afly Bob"), "§a[SERVER] Du hast den Spieler §6Bob§a in den Fly-Modus gesetzt!");
+		assertTrue(player("Bob").flying);
+		contains(run("/dfly Bob"), "§a[SERVER] Du hast den Spieler §6Bob§a den Fly-Modus deaktiviert!");
+		assertFalse(player("Bob").flying);
 	}
 
 	@Test
@@ -116,6 +120,7 @@ class PluginTest {
 	@Test
 	void srlReloadsThePlugin() {
 		contains(run("join Alice sp.reload bukkit.command.reload", "Alice /srl"), "[Alice] §a[SERVER] Der Server wird Reloadet!", "Plugin wurde geladen!");
+		contains(run("/srl"), "§a[SERVER] Der Server wird Reloadet!", "Reload complete.");
 	}
 
 	@Test
@@ -124,6 +129,8 @@ class PluginTest {
 		contains(run("Alice /ssave"), "[Alice] §a[SERVER] Sie haben den Server gespeichert!");
 		assertEquals(3, player("Alice").saves);
 		assertEquals(2, player("Bob").saves);
+		contains(run("/ssave"), "§a[SERVER] Sie haben den Server gespeichert!", "Saved the game.");
+		assertEquals(3, player("Bob").saves);
 	}
 
 	@Test

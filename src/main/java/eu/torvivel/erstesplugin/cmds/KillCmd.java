@@ -44,7 +44,7 @@ public class KillCmd implements CommandExecutor {
 		} else {
 			System.out.println("Nur Spieler koennen diesen Befehl nutzen!");
 		}
-		return false;
+		return true;
 	}
 
 }

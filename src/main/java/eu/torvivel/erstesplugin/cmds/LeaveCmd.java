@@ -30,7 +30,7 @@ public class LeaveCmd implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -21,7 +21,7 @@ public class MuellCmd implements CommandExecutor {
 				if (args.length == 0) {
 					// The inventory has no holder and 27 slots, which is three rows of nine. A new
 					// one is made on every call and is not stored here.
-					Inventory inv = Bukkit.createInventory(null, 27, "§l§6Muelleimer");
+					Inventory inv = Bukkit.createInventory(null, 27, "§6§lMuelleimer");
 					p.openInventory(inv);
 					p.sendMessage("§a[SERVER] Du hast den Muelleimer geoeffnet. Wirf dein Muell rein!");
 				} else {
@@ -31,7 +31,7 @@ public class MuellCmd implements CommandExecutor {
 				p.sendMessage("§cDu besitzt nicht ausreichend Rechte für diesen Befehl!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -1,25 +1,24 @@
 package eu.torvivel.erstesplugin.cmds;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class ReloadCmd implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
-		// This assumes the sender is a player, because the cast is not guarded.
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		
 				// A sender without sp.reload gets no reply.
 				if (p.hasPermission("sp.reload")) {
 					if (args.length == 0) {
 						p.sendMessage("§a[SERVER] Der Server wird Reloadet!");
-						// The reload is dispatched as this player, so the server's own reload
+						// The reload is dispatched as this sender, so the server's own reload
 						// command runs its own permission check too.
-						p.performCommand("reload");
+						Bukkit.dispatchCommand(p, "reload");
 					} else {
 						p.sendMessage("§a[SERVER] Für diesen Befehl kannst du keine Argumente angeben!");
 					}
@@ -29,7 +28,7 @@ public class ReloadCmd implements CommandExecutor {
 				
 			
 		
-		return false;
+		return true;
 	}
 
 }

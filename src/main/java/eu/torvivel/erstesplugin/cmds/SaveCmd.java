@@ -1,5 +1,6 @@
 package eu.torvivel.erstesplugin.cmds;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -9,20 +10,22 @@ public class SaveCmd implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		// A sender without sp.save gets no reply.
 		if (p.hasPermission("sp.save")) {
 			if (args.length == 0) {
 				p.sendMessage("§a[SERVER] Sie haben den Server gespeichert!");
-				// save-all runs as the player, under that command's own permission check. saveData
-				// then writes this player's data separately.
-				p.performCommand("save-all");
-				p.saveData();
+				// save-all runs as the sender, under that command's own permission check. saveData
+				// then writes a player's data separately.
+				Bukkit.dispatchCommand(p, "save-all");
+				if (p instanceof Player) {
+					((Player)p).saveData();
+				}
 			} else {
 				p.sendMessage("§c[SERVER] Dieser Befehl besitzt keine Argumente!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -3,7 +3,6 @@ package eu.torvivel.erstesplugin.cmds.fly;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * This only prints help for /afly and /dfly and changes no flight state.
@@ -12,8 +11,7 @@ public class FlyCmd implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		// This assumes the sender is a player, because the cast is not guarded.
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		if (args.length == 0) {
 			if (p.hasPermission("sp.fly")) {
 				p.sendMessage("§7---Fly-Help---");
@@ -26,6 +24,6 @@ public class FlyCmd implements CommandExecutor {
 			// Any argument at all is rejected, regardless of how many.
 			p.sendMessage("§c[SERVER] Du kannst nur dich selber das Fly-Help Menu aufrufen!");
 		}
-		return false;
+		return true;
 	}
 }

@@ -11,15 +11,17 @@ public class aFlyCmd implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		if (args.length == 0) {
 			// sp.fly and the sp.fly.* wildcard both allow enabling flight for yourself. For
 			// others, sp.fly.others or the wildcard is needed.
-			if (p.hasPermission("sp.fly") || p.hasPermission("sp.fly.*")) {
+			if (!(p instanceof Player)) {
+				p.sendMessage("§c[SERVER] Benutze bitte /afly <SPIELER>!");
+			} else if (p.hasPermission("sp.fly") || p.hasPermission("sp.fly.*")) {
 					// Flight must be allowed first, because Bukkit rejects setFlying(true) while
 					// flight is not allowed.
-					p.setAllowFlight(true);
-					p.setFlying(true);
+					((Player)p).setAllowFlight(true);
+					((Player)p).setFlying(true);
 					p.sendMessage("§a[SERVER] Du befindest dich im Modus zum Fliegen!");
 			} else {
 				p.sendMessage("§c[SERVER] Du besitzt nicht ausreichend Rechte für diesen Befehl!");
@@ -44,7 +46,7 @@ public class aFlyCmd implements CommandExecutor {
 			// This is reached with two or more arguments.
 			p.sendMessage("§c[SERVER] Benutze bitte /afly <SPIELER>!");
 		}
-		return false;
+		return true;
 	}
 
 }

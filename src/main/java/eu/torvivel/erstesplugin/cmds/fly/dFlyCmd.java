@@ -10,15 +10,17 @@ public class dFlyCmd implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		if (args.length == 0) {
 			// These are the same nodes /afly checks, so whoever may enable flight may also disable
 			// it.
-			if (p.hasPermission("sp.fly") || p.hasPermission("sp.fly.*")) {
+			if (!(p instanceof Player)) {
+				p.sendMessage("§c[SERVER] Benutze bitte /dfly <SPIELER>!");
+			} else if (p.hasPermission("sp.fly") || p.hasPermission("sp.fly.*")) {
 					// Both flags are cleared: disallowing flight stops it, and clearing flying
 					// ends any flight already in progress.
-					p.setAllowFlight(false);
-					p.setFlying(false);
+					((Player)p).setAllowFlight(false);
+					((Player)p).setFlying(false);
 					p.sendMessage("§a[SERVER] Du hast dein Modus zum Fliegen deaktiviert!");
 			} else {
 				p.sendMessage("§c[SERVER] Du besitzt nicht ausreichend Rechte für diesen Befehl!");
@@ -43,6 +45,6 @@ public class dFlyCmd implements CommandExecutor {
 			// This is reached with two or more arguments.
 			p.sendMessage("§c[SERVER] Benutze bitte /dfly <SPIELER>!");
 		}
-		return false;
+		return true;
 	}
 }

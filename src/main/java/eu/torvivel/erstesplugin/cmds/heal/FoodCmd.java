@@ -32,7 +32,7 @@ public class FoodCmd implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -15,9 +15,7 @@ public class HealCmd implements CommandExecutor {
 			
 			if (args.length == 0) {
 				if (p.hasPermission("healme.heal.self") || p.hasPermission("healme.heal.*")) {
-					// 20 is full health only at the default maximum of ten hearts. Bukkit rejects
-					// a value above a player's maximum health.
-					p.setHealth(20);
+					p.setHealth(p.getMaxHealth());
 					p.sendMessage("§a[SERVER] Du hast dich voll geheilt!");
 				} else {
 					p.sendMessage("§c[SERVER] Du besitzt nicht ausreichend Rechte für diesen Befehl!");
@@ -31,9 +29,7 @@ public class HealCmd implements CommandExecutor {
 				
 				if (target != null) {
 					if (p.hasPermission("healme.heal.others") || p.hasPermission("healme.heal.*")) {
-						// This uses the same fixed 20 as self-healing, with the same dependence on
-						// the target's maximum health.
-						target.setHealth(20);
+						target.setHealth(target.getMaxHealth());
 						target.sendMessage("§a[SERVER] Du wurdest von §6" + p.getName() + "§a geheilt!");
 						p.sendMessage("§a[SERVER] Du hast den Spieler §6" + target.getName() + "§a geheilt!");
 					} else {
@@ -48,7 +44,7 @@ public class HealCmd implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }
