@@ -91,7 +91,7 @@ public final class Server {
 					p.setHealth(Double.parseDouble(words[2]));
 					p.setFoodLevel(Integer.parseInt(words[3]));
 				} else if (rest.startsWith("/")) {
-					p.performCommand(rest.substring(1));
+					dispatch(p, rest.substring(1));
 				} else {
 					pluginManager.callEvent(new PlayerChatEvent(p));
 					System.out.println("<" + p.name + "> " + rest);

@@ -83,10 +83,6 @@ public class StandInPlayer implements Player {
 		quit();
 	}
 
-	public boolean performCommand(String command) {
-		return Server.dispatch(this, command);
-	}
-
 	public InventoryView openInventory(Inventory inventory) {
 		this.inventory = inventory;
 		print("* opens inventory " + inventory.getTitle() + " (" + inventory.getSize() + " slots)");
