@@ -8,9 +8,7 @@ import org.bukkit.command.CommandSender;
 public class ReloadCmd implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		
 				// A sender without sp.reload gets no reply.
 				if (p.hasPermission("sp.reload")) {

@@ -9,8 +9,7 @@ import org.bukkit.entity.Player;
 public class SaveCmd implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		// A sender without sp.save gets no reply.
 		if (p.hasPermission("sp.save")) {
 			if (args.length == 0) {

@@ -10,8 +10,7 @@ import org.bukkit.command.CommandSender;
 public class FlyCmd implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		if (args.length == 0) {
 			if (p.hasPermission("sp.fly")) {
 				p.sendMessage("§7---Fly-Help---");

@@ -10,8 +10,7 @@ public class aFlyCmd implements CommandExecutor {
 	
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		if (args.length == 0) {
 			// sp.fly and the sp.fly.* wildcard both allow enabling flight for yourself. For
 			// others, sp.fly.others or the wildcard is needed.

@@ -9,8 +9,7 @@ import org.bukkit.entity.Player;
 public class dFlyCmd implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		if (args.length == 0) {
 			// These are the same nodes /afly checks, so whoever may enable flight may also disable
 			// it.
